@@ -1,0 +1,7 @@
+package com.yy.mobile.fansclub.common
+
+enum class SecondConfirmationType {
+    renewal,
+    notEnoughBlance,
+    isJoinFansClub
+}
