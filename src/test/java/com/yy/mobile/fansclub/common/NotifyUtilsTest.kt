@@ -1,5 +1,6 @@
 package com.yy.mobile.fansclub.common
 
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -7,9 +8,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotifyUtilsTest {
 
-    @Test(expected = IllegalArgumentException::class)
+    @Test
     fun decodesANoticeAndRejectsAMalformedOne() {
         NotifyUtils.onUserOpenUpNotice("5byA6YCa")
-        NotifyUtils.onUserOpenUpNotice("A")
+        assertThrows(IllegalArgumentException::class.java) { NotifyUtils.onUserOpenUpNotice("A") }
     }
 }
