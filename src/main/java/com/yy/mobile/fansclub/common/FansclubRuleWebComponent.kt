@@ -36,7 +36,7 @@ class FansclubRuleWebComponent: BasePopupComponent() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NO_FRAME, 16973834)
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         // Missing arguments or a missing "url" key both leave url empty, so loadWebUrl never
         // receives null.
         url = arguments?.getString("url", "") ?: ""
