@@ -32,11 +32,11 @@ class SecondConfirmationDialog : PopupComponent() {
 
         @JvmStatic
         fun newInstance(type: SecondConfirmationType): SecondConfirmationDialog {
-            val dilaog = SecondConfirmationDialog()
+            val dialog = SecondConfirmationDialog()
             val bundle = Bundle()
             bundle.putSerializable("type", type)
-            dilaog.arguments = bundle
-            return dilaog
+            dialog.arguments = bundle
+            return dialog
         }
 
 
