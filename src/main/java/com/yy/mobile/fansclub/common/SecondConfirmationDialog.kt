@@ -45,10 +45,9 @@ class SecondConfirmationDialog : PopupComponent() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-        val bundle = arguments
         // With no argument, type stays null. onViewCreated then keeps the layout's own tip and ok
         // text and only sets the cancel label.
-        type = bundle?.getSerializable("type") as SecondConfirmationType?
+        type = arguments?.getSerializable("type") as SecondConfirmationType?
 
     }
 
