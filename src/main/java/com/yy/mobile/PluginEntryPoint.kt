@@ -18,8 +18,6 @@ import com.yy.mobile.util.log.MLog
 
 import io.reactivex.disposables.CompositeDisposable
 
-import kotlin.jvm.JvmField
-
 @PluginInit
 @LibEntryPoint(priority = 5)
 enum class PluginEntryPoint : IPluginEntryPoint {
