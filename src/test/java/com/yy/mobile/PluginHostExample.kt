@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.yy.android.small.pluginbase.IPluginManager
-import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.fansclub.common.FansclubRuleWebComponent
 import com.yy.mobile.fansclub.common.NotifyUtils
 import com.yy.mobile.fansclub.common.SecondConfirmationDialog
@@ -15,7 +14,6 @@ import com.yy.mobile.fansclub.common.SecondConfirmationType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -26,7 +24,6 @@ class PluginHostExample {
     @Test
     fun run() {
         ShadowLog.stream = System.out
-        BasicConfig.getInstance().appContext = RuntimeEnvironment.getApplication()
         PluginEntryPoint.INSTANCE.initialize(object : IPluginManager {})
         System.getProperty("notice")?.let {
             println("notice $it: " + runCatching { NotifyUtils.onUserOpenUpNotice(it) }.fold({ "passed" }, { e -> "rejected, $e" }))
